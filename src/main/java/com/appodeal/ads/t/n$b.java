@@ -1,0 +1,259 @@
+package com.appodeal.ads.t;
+
+import com.explorestack.protobuf.AbstractMessage;
+import com.explorestack.protobuf.CodedInputStream;
+import com.explorestack.protobuf.Descriptors;
+import com.explorestack.protobuf.ExtensionRegistryLite;
+import com.explorestack.protobuf.GeneratedMessageV3;
+import com.explorestack.protobuf.InvalidProtocolBufferException;
+import com.explorestack.protobuf.Message;
+import com.explorestack.protobuf.MessageOrBuilder;
+import com.explorestack.protobuf.UnknownFieldSet;
+
+/**
+ * Builder for n, holding two strings and one int. There are no nested messages, so build copies
+ * the fields directly.
+ */
+public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBuilder {
+    @Override
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
+        return b.l
+                .ensureFieldAccessorsInitialized(
+                        n.class, n$b.class);
+    }
+
+    n$b() {
+        maybeForceBuilderInitialization();
+    }
+
+    private n$b(GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+    }
+
+    private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+        }
+    }
+
+    // Resets every field to its default value
+    public n$b f() {
+        super.clear();
+        // Defaults are "", "" and 0, matching what k treats as unset.
+        a = "";
+
+        b_3 = "";
+
+        c = 0;
+
+        return this;
+    }
+
+    @Override
+    public GeneratedMessageV3.Builder clear() {
+        f();
+        return this;
+    }
+
+    @Override
+    public Descriptors.Descriptor
+    getDescriptorForType() {
+        return b.k;
+    }
+
+    @Override
+    public n getDefaultInstanceForType() {
+        return n.h();
+    }
+
+    @Override
+    public n build() {
+        n result = buildPartial();
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public n buildPartial() {
+        // Copies a, b_3 and c one to one into the new n, then onBuilt marks this state as used.
+        n result = new n(this);
+        result.a = a;
+        result.b_3 = b_3;
+        result.c = c;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public n$b clone() {
+        return (n$b) super.clone();
+    }
+
+    @Override
+    public n$b setField(
+            Descriptors.FieldDescriptor field,
+            Object value) {
+        return (n$b) super.setField(field, value);
+    }
+
+    @Override
+    public n$b clearField(
+            Descriptors.FieldDescriptor field) {
+        return (n$b) super.clearField(field);
+    }
+
+    @Override
+    public n$b clearOneof(
+            Descriptors.OneofDescriptor oneof) {
+        return (n$b) super.clearOneof(oneof);
+    }
+
+    @Override
+    public n$b setRepeatedField(
+            Descriptors.FieldDescriptor field,
+            int index, Object value) {
+        return (n$b) super.setRepeatedField(field, index, value);
+    }
+
+    @Override
+    public n$b addRepeatedField(
+            Descriptors.FieldDescriptor field,
+            Object value) {
+        return (n$b) super.addRepeatedField(field, value);
+    }
+
+    /**
+     * n merges through k. Any other message type goes through the base class's reflective merge.
+     */
+    public n$b n(Message other) {
+        if (other instanceof n) {
+            return k((n) other);
+        } else {
+            super.mergeFrom(other);
+            return this;
+        }
+    }
+
+    @Override
+    public AbstractMessage.Builder mergeFrom(Message other) {
+        n(other);
+        return this;
+    }
+
+    // Merges the set fields of another n into this builder
+    public n$b k(n other) {
+        // Merging the default instance is a no-op and fires no onChanged.
+        if (other == n.h()) {
+            return this;
+        }
+        // Empty strings and 0 count as unset, so a merge can never clear a value back to "" or 0.
+        if (!other.j().isEmpty()) {
+            a = other.a;
+            onChanged();
+        }
+        if (!other.getGender().isEmpty()) {
+            b_3 = other.b_3;
+            onChanged();
+        }
+        if (other.g() != 0) {
+            q(other.g());
+        }
+        // Unknown fields from both sides are combined.
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return false;
+    }
+
+    public n$b l(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        n parsedMessage = null;
+        try {
+            parsedMessage = (n) n.f.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+            // Fields parsed before the error are still merged by the finally block, then the
+            // IOException is rethrown.
+            parsedMessage = (n) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
+        } finally {
+            if (parsedMessage != null) {
+                k(parsedMessage);
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public AbstractMessage.Builder mergeFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+        l(input, extensionRegistry);
+        return this;
+    }
+
+    private Object a = "";
+
+    /**
+     * Null is rejected; the empty string equals the default.
+     */
+    public n$b x(
+            String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        a = value;
+        onChanged();
+        return this;
+    }
+
+    private Object b_3 = "";
+
+    /**
+     * Null is rejected; the empty string equals the default.
+     */
+    public n$b u(
+            String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        b_3 = value;
+        onChanged();
+        return this;
+    }
+
+    private int c;
+
+    /**
+     * 0 is the default, so a 0 set here is skipped when another n is merged in through k.
+     */
+    public n$b q(int value) {
+
+        c = value;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final n$b setUnknownFields(
+            final UnknownFieldSet unknownFields) {
+        return (n$b) super.setUnknownFields(unknownFields);
+    }
+
+    @Override
+    public final n$b mergeUnknownFields(
+            final UnknownFieldSet unknownFields) {
+        return (n$b) super.mergeUnknownFields(unknownFields);
+    }
+}
