@@ -37,7 +37,7 @@ public class BootReceiver extends BroadcastReceiver {
             notificationIntent = new Intent(context, ThirdActivity.class);
             notificationIntent.putExtra("unlock_film", true);
             // Last index of titles, e.g. 10 titles give 9. An empty table would give -1.
-            notificationIntent.putExtra("t_position", FilmData.StringTable.titles.length - 1);
+            notificationIntent.putExtra("t_position", app.strings.StringTable.values.length - 1);
             // Adds ThirdActivity's declared parent beneath it, so Back from the notification lands
             // on that parent instead of leaving the app.
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);

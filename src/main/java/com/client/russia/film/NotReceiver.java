@@ -38,7 +38,7 @@ public class NotReceiver extends BroadcastReceiver {
             notificationIntent = new Intent(context, ThirdActivity.class);
             notificationIntent.putExtra("unlock_film", true);
             // Last index of titles, e.g. 10 titles give 9.
-            notificationIntent.putExtra("t_position", FilmData.StringTable.titles.length - 1);
+            notificationIntent.putExtra("t_position", app.strings.StringTable.values.length - 1);
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             stackBuilder.addParentStack(ThirdActivity.class);
             stackBuilder.addNextIntent(notificationIntent);
