@@ -54,7 +54,7 @@ public final class CountdownOverlay extends AdDisplayBase implements MraidBridge
      */
     @Override
     protected void onLoad() {
-
+        addCloseButton(this);
     }
 
     /*

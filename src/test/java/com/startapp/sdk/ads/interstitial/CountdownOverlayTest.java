@@ -24,7 +24,6 @@ public class CountdownOverlayTest {
         CountdownOverlay overlay = new CountdownOverlay();
         overlay.init(activity, "interstitial", "<p>ad</p>", 5);
         overlay.onCreate(null);
-        CountdownOverlay.addCloseButton(overlay);
 
         RelativeLayout corner = (RelativeLayout) overlay.rootLayout.getChildAt(1);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) corner.getLayoutParams();
