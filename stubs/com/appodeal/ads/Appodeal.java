@@ -14,6 +14,10 @@ public class Appodeal {
 
     private static int bannerViewId;
 
+    public static String getVersion() {
+        return "1.0";
+    }
+
     public static void setBannerViewId(int id) {
         bannerViewId = id;
     }
