@@ -521,7 +521,7 @@ public AbstractMessage.Builder mergeFrom(CodedInputStream input,
   @Override
 protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     // Field accessors are set up lazily on the first reflective access.
-    return ProtoDescriptors.bidRequestFieldAccessorTable.ensureFieldAccessorsInitialized(BidRequest.class, BidRequestBuilder.class);
+    return ProtoDescriptors.bidRequestFieldAccessorTable.ensureFieldAccessorsInitialized(BidRequest.class, (Class) BidRequestBuilder.class);
   }
 
   BidRequestBuilder() {
@@ -531,7 +531,7 @@ protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() 
   /**
    * A builder with a parent passes its onChanged notifications up to that parent.
    */
-  private BidRequestBuilder(GeneratedMessageV3.BuilderParent parent) {
+  private BidRequestBuilder(BidRequest.BuilderParent parent) {
     super(parent);
     this.maybeForceBuilderInitialization();
   }
@@ -599,7 +599,7 @@ public BidRequest getDefaultInstanceForType() {
   public BidRequestBuilder mergeContent(ConfigMessage value) {
     if(contentBuilder == null) {
       if(content != null) {
-        content = ConfigMessage.newBuilder(content).mergeFromProto(value).buildPartial();
+        content = ConfigMessage.newBuilder(content).mergeFrom(value).buildPartial();
       }
       else {
         content = value;
@@ -617,7 +617,7 @@ public BidRequest getDefaultInstanceForType() {
   public BidRequestBuilder mergeSource(Request value) {
     if(sourceBuilder == null) {
       if(source != null) {
-        source = Request.newBuilder(source).mergeFromRequest(value).buildPartial();
+        source = Request.newBuilder(source).mergeRequest(value).buildPartial();
       }
       else {
         source = value;
@@ -653,7 +653,7 @@ public BidRequest getDefaultInstanceForType() {
   public BidRequestBuilder mergeRegs(CoppaSettings value) {
     if(regsBuilder == null) {
       if(regs != null) {
-        regs = CoppaSettings.newBuilder(regs).mergeFromSettings(value).buildPartial();
+        regs = CoppaSettings.newBuilder(regs).mergeCoppaSettings(value).buildPartial();
       }
       else {
         regs = value;
@@ -740,7 +740,7 @@ public BidRequest getDefaultInstanceForType() {
       this.mergeGeo(value.getGeo());
     }
 
-    if(value.hasExt()) {
+    if(value.hasContent()) {
       this.mergeContent(value.getContent());
     }
 

@@ -28,7 +28,7 @@ public final class ConfigMessageBuilder extends
     }
 
     private ConfigMessageBuilder(
-            GeneratedMessageV3.BuilderParent parent) {
+            ConfigMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -41,7 +41,7 @@ public final class ConfigMessageBuilder extends
     }
 
     private void maybeForceBuilderInitialization() {
-        if (com.explorestack.protobuf.GeneratedMessageV3
+        if (ConfigMessage
                 .alwaysUseFieldBuilders) {
         }
     }

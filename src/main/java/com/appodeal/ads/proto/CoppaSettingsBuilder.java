@@ -27,7 +27,7 @@ public final class CoppaSettingsBuilder extends GeneratedMessageV3.Builder<Coppa
         maybeForceBuilderInitialization();
     }
 
-    private CoppaSettingsBuilder(GeneratedMessageV3.BuilderParent parent) {
+    private CoppaSettingsBuilder(CoppaSettings.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }

@@ -222,14 +222,14 @@ public AbstractMessage.Builder mergeFrom(CodedInputStream input,
 
   @Override
 protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-    return ProtoDescriptors.impressionFieldAccessorTable.ensureFieldAccessorsInitialized(Impression.class, ImpressionBuilder.class);
+    return ProtoDescriptors.impressionFieldAccessorTable.ensureFieldAccessorsInitialized(Impression.class, (Class) ImpressionBuilder.class);
   }
 
   ImpressionBuilder() {
     this.maybeForceBuilderInitialization();
   }
 
-  private ImpressionBuilder(GeneratedMessageV3.BuilderParent parent) {
+  private ImpressionBuilder(Impression.BuilderParent parent) {
     super(parent);
     this.maybeForceBuilderInitialization();
   }
@@ -243,7 +243,7 @@ public Impression getDefaultInstanceForType() {
     if(bannerBuilder == null) {
       if(banner != null) {
         // buildPartial is used so merging a banner never fails on uninitialized fields.
-        banner = Banner2.newBuilder(banner).mergeFromProto(value).buildPartial();
+        banner = Banner2.newBuilder(banner).mergeFrom(value).buildPartial();
       }
       else {
         banner = value;

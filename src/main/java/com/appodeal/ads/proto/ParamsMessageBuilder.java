@@ -50,7 +50,7 @@ public final class ParamsMessageBuilder extends
     }
 
     private ParamsMessageBuilder(
-            GeneratedMessageV3.BuilderParent parent) {
+            Banner2.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -63,7 +63,7 @@ public final class ParamsMessageBuilder extends
     }
 
     private void maybeForceBuilderInitialization() {
-        if (com.explorestack.protobuf.GeneratedMessageV3
+        if (Banner2
                 .alwaysUseFieldBuilders) {
         }
     }

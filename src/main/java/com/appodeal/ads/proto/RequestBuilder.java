@@ -43,7 +43,7 @@ public final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuil
         maybeForceBuilderInitialization();
     }
 
-    private RequestBuilder(GeneratedMessageV3.BuilderParent parent) {
+    private RequestBuilder(Request.BuilderParent parent) {
         super(parent);
         this.type_ = "";
         this.entries_ = LazyStringArrayList.EMPTY;

@@ -21,14 +21,14 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
     internalGetFieldAccessorTable() {
         return b.j
                 .ensureFieldAccessorsInitialized(
-                        m.class, m$b.class);
+                        m.class, (Class) m$b.class);
     }
 
     m$b() {
         maybeForceBuilderInitialization();
     }
 
-    private m$b(GeneratedMessageV3.BuilderParent parent) {
+    private m$b(m.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
@@ -38,7 +38,7 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
      * nested builder c.
      */
     private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+        if (m.alwaysUseFieldBuilders) {
         }
     }
 

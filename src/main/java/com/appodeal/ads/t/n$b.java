@@ -20,20 +20,20 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
     internalGetFieldAccessorTable() {
         return b.l
                 .ensureFieldAccessorsInitialized(
-                        n.class, n$b.class);
+                        n.class, (Class) n$b.class);
     }
 
     n$b() {
         maybeForceBuilderInitialization();
     }
 
-    private n$b(GeneratedMessageV3.BuilderParent parent) {
+    private n$b(n.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+        if (n.alwaysUseFieldBuilders) {
         }
     }
 
