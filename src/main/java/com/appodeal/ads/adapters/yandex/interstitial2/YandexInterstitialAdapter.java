@@ -3,7 +3,7 @@ package com.appodeal.ads.adapters.yandex.interstitial2;
 import android.app.Activity;
 
 import com.appodeal.ads.adapters.yandex.YandexInterstitialListener;
-import com.appodeal.ads.adapters.yandex.YandexNetworkParams;
+import com.appodeal.ads.adapters.yandex.YandexNetwork.YandexNetworkParams;
 import com.appodeal.ads.unified.UnifiedVideo;
 import com.appodeal.ads.unified.UnifiedVideoCallback;
 import com.appodeal.ads.unified.UnifiedVideoParams;

@@ -1,0 +1,19 @@
+// Stand-in for Ogury's rewarded ad listener (obfuscated as e.h.c.e_2): a is an error, b the reward, c the ad displayed.
+package e.h.c;
+
+import e.h.b.a;
+
+public interface e_2 {
+
+    void a(a error);
+
+    void b(f_2 reward);
+
+    void c();
+
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdLoaded();
+}
