@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appodeal.ads.adapters.facebook.FacebookLoadParams;
+import com.appodeal.ads.adapters.facebook.FacebookNetwork.FacebookLoadParams;
 import com.appodeal.ads.unified.UnifiedRewarded;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
 import com.appodeal.ads.unified.UnifiedRewardedParams;

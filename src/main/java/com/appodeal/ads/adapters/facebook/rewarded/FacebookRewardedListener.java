@@ -25,11 +25,11 @@ final class FacebookRewardedListener implements RewardedVideoAdListener {
             ad.destroy();
         }
         // Details are logged only when present, but the load failure is always reported, and
-        // mapError gets adError even when it is null.
+        // convertError gets adError even when it is null.
         if (adError != null) {
             callback.printError(adError.getErrorMessage(), adError.getErrorCode());
         }
-        callback.onAdLoadFailed(FacebookNetwork.mapError(adError));
+        callback.onAdLoadFailed(FacebookNetwork.convertError(adError));
     }
 
     @Override
