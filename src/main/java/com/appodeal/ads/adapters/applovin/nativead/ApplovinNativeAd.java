@@ -25,7 +25,7 @@ public class ApplovinNativeAd extends UnifiedNativeAd {
                             String clickNotifyUrl,
                             String videoFinishUrl,
                             String secondaryClickNotifyUrl) {
-        super(url, title, description, callToAction, icon, rating);
+        super(title, description, callToAction, url, icon, rating);
         setClickUrl(clickTrackingUrl);
         // The impression list always holds exactly this one URL, even when it is null or empty.
         setImpressionNotifyUrls(new SingleUrlList(this, 1, impressionUrl));

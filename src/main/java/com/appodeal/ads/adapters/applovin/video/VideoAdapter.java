@@ -34,7 +34,7 @@ public class VideoAdapter extends UnifiedVideo<ApplovinAdParams> {
         // Created before any load, because adReceived writes the ad back into this adapter.
         listener = new VideoListener2(callback,this);
         // Reuse an ad already loaded for this zone, if any
-        ad = AppLovinUtils.getLoadedAd(requestParams.zoneId);
+        ad = AppLovinUtils.getCachedAd(requestParams.zoneId);
         // A non-null result is reported loaded right away, with no network request.
         if (ad != null) {
             callback.onAdLoaded();

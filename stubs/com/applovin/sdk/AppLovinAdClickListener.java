@@ -1,0 +1,7 @@
+// Stand-in for the AppLovin SDK's AppLovinAdClickListener: told when the user clicks an ad.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+
+    void adClicked(AppLovinAd ad);
+}
