@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.appodeal.ads.adapters.mraid.MraidLoadParams;
+import com.appodeal.ads.adapters.mraid.MraidNetwork.MraidLoadParams;
 import com.appodeal.ads.unified.UnifiedBannerCallback;
 import com.appodeal.ads.unified.UnifiedBannerParams;
 import com.appodeal.ads.unified.mraid.UnifiedMraidBanner;
