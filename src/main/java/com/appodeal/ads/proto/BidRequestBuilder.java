@@ -284,7 +284,7 @@ public final BidRequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
 
   @Override
 public final boolean isInitialized() {
-    return false;
+    return true;
   }
 
   @Override

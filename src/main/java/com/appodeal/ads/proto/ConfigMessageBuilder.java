@@ -188,7 +188,7 @@ public final class ConfigMessageBuilder extends
     }
 
     public final boolean isInitialized() {
-        return false;
+        return true;
     }
 
     /**

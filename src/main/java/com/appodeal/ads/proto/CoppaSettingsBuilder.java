@@ -140,7 +140,7 @@ public final class CoppaSettingsBuilder extends GeneratedMessageV3.Builder<Coppa
 
     @Override
     public final boolean isInitialized() {
-        return false;
+        return true;
     }
 
     @Override

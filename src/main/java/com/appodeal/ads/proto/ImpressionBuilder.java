@@ -110,7 +110,7 @@ public final ImpressionBuilder setUnknownFields(UnknownFieldSet unknownFields) {
 
   @Override
 public final boolean isInitialized() {
-    return false;
+    return true;
   }
 
   @Override

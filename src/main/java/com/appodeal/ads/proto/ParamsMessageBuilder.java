@@ -273,7 +273,7 @@ public final class ParamsMessageBuilder extends
     }
 
     public final boolean isInitialized() {
-        return false;
+        return true;
     }
 
     /**

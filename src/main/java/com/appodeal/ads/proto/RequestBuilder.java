@@ -199,7 +199,7 @@ public final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuil
 
     @Override
     public final boolean isInitialized() {
-        return false;
+        return true;
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public final boolean isInitialized() {
-        return false;
+        return true;
     }
 
     public m$b l(

@@ -169,7 +169,7 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public final boolean isInitialized() {
-        return false;
+        return true;
     }
 
     public n$b l(

@@ -34,6 +34,9 @@ public class TimeWritingAdService  extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A repeated start replaces the running timer, so its thread does not outlive the service.
+        if (timer != null)
+            timer.cancel();
         timer = new Timer();
 
         // Stores the current time once per second

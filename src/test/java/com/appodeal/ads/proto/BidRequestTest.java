@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.explorestack.protobuf.CodedInputStream;
 import com.explorestack.protobuf.ExtensionRegistryLite;
 import com.explorestack.protobuf.InvalidProtocolBufferException;
+import com.explorestack.protobuf.Message;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -120,5 +121,9 @@ public class BidRequestTest {
         Impression built = builder.setSequence(3).build();
         assertTrue(built.isInitialized());
         assertEquals(3, built.getSequence());
+        for (Message.Builder empty : List.<Message.Builder>of(BidRequest.newBuilder(), Impression.newBuilder(),
+                Banner2.newBuilder(), ConfigMessage.newBuilder(), CoppaSettings.newBuilder(), Request.newBuilder())) {
+            assertTrue(empty.isInitialized());
+        }
     }
 }

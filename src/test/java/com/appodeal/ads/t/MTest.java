@@ -24,5 +24,6 @@ public class MTest {
         assertEquals("female", merged.m().getGender());
         assertEquals(30, merged.m().g());
         assertThrows(NullPointerException.class, () -> n.m(merged.m()).x(null));
+        assertTrue(m.newBuilder().isInitialized() && n.newBuilder().isInitialized());
     }
 }

@@ -21,7 +21,7 @@ public class TimeWritingAdServiceTest {
         SharedPreferences store = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("film_store", Context.MODE_PRIVATE);
         ServiceController<TimeWritingAdService> service =
-                Robolectric.buildService(TimeWritingAdService.class).create().startCommand(0, 1);
+                Robolectric.buildService(TimeWritingAdService.class).create().startCommand(0, 1).startCommand(0, 2);
         long start = System.currentTimeMillis();
         Thread.sleep(2300);
         long written = store.getLong("time", 0);

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Keeps the last ad received for each zone, so a later load for that zone can reuse it.
+ * Keeps the last ad received for each zone until it is shown, so a later load for that zone can reuse it.
  */
 public class AppLovinUtils {
 
@@ -18,5 +18,10 @@ public class AppLovinUtils {
 
     public static AppLovinAd getCachedAd(String zoneId) {
         return cachedAds.get(zoneId);
+    }
+
+    /** Drops an ad that is being shown, so that no later load takes it again. */
+    public static void removeCachedAd(AppLovinAd ad) {
+        cachedAds.remove(ad.getZoneId(), ad);
     }
 }

@@ -2,6 +2,7 @@ package com.appodeal.ads.adapters.applovin;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import static org.robolectric.shadows.ShadowLooper.shadowMainLooper;
@@ -82,7 +83,10 @@ public class ApplovinAdaptersTest {
                 "printError failedToReceiveAd -1", "onAdLoadFailed InternalError"), callback.events);
     }
 
-    /** Show before load fails, load, show, destroy, show fails; a second adapter reuses the cached ad. */
+    /**
+     * Show before load fails, load, show, destroy, show fails; the shown ad is not reused, so a second adapter
+     * requests one, and a third reuses that unshown ad.
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private List<String> fullscreenJob(Supplier<UnifiedFullscreenAd> create, UnifiedFullscreenAdParams adParams,
                                        String zoneId) throws Exception {
@@ -95,31 +99,38 @@ public class ApplovinAdaptersTest {
         first.show(activity, callback);
         UnifiedFullscreenAd second = create.get();
         second.load(activity, adParams, params(zoneId, "{}", "{}"), callback);
+        assertFalse(shadowMainLooper().isIdle());
+        idleMainLooper();
+        UnifiedFullscreenAd third = create.get();
+        third.load(activity, adParams, params(zoneId, "{}", "{}"), callback);
         assertTrue(shadowMainLooper().isIdle());
-        second.show(activity, callback);
+        third.show(activity, callback);
         return callback.events;
     }
 
     @Test
     public void interstitialLoadsShowsAndReusesItsAd() throws Exception {
         assertEquals(asList("onAdShowFailed", "onAdLoaded", "onAdShown", "onAdClosed", "onAdShowFailed",
-                "onAdLoaded", "onAdShown", "onAdClosed"),
+                "onAdLoaded", "onAdLoaded", "onAdShown", "onAdClosed"),
                 fullscreenJob(ApplovinInterstitial::new, new UnifiedInterstitialParams(), "interstitial"));
     }
 
     @Test
     public void videoFinishesAfterFullPlayback() throws Exception {
         assertEquals(asList("onAdShowFailed", "onAdLoaded", "onAdShown", "onAdFinished", "onAdClosed",
-                "onAdShowFailed", "onAdLoaded", "onAdShown", "onAdFinished", "onAdClosed"),
+                "onAdShowFailed", "onAdLoaded", "onAdLoaded", "onAdShown", "onAdFinished", "onAdClosed"),
                 fullscreenJob(VideoAdapter::new, new UnifiedVideoParams(), "video"));
     }
 
     @Test
     public void checkVideoRejectsVideoCreative() throws Exception {
+        new ApplovinInterstitial().load(activity, new UnifiedInterstitialParams(), params("video_checked", "{}", "{}"),
+                callback);
+        idleMainLooper();
         new ApplovinInterstitial().load(activity, new UnifiedInterstitialParams(),
                 params("video_checked", "{\"check_video\":true}", "{}"), callback);
         idleMainLooper();
-        assertEquals(asList("onAdLoadFailed IncorrectCreative"), callback.events);
+        assertEquals(asList("onAdLoaded", "onAdLoadFailed IncorrectCreative"), callback.events);
     }
 
     @Test

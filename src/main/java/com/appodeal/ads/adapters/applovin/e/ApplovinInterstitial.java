@@ -38,11 +38,12 @@ public class ApplovinInterstitial extends UnifiedInterstitial {
         listener = new ApplovinInterstitialCallback(unifiedFullscreenAdCallback, this, checkVideo);
         // A previously received ad for this zone is reused instead of requesting a new one
         ad = AppLovinUtils.getCachedAd(applovinAdParams.zoneId);
-        // A cached ad is reported loaded at once, with no request. The listener is still built so
-        // show can attach it.
-        if (ad != null) {
+        // A cached ad is reported loaded at once, with no request, unless video is checked and it is
+        // a video ad. The listener is still built so show can attach it.
+        if (ad != null && !(checkVideo && ad.isVideoAd())) {
             unifiedFullscreenAdCallback.onAdLoaded();
         } else {
+            ad = null;
             AppLovinAdService adService = sdk.getAdService();
             // With no zone id, any interstitial-sized ad is requested instead of a zone-specific
             // one.
@@ -79,6 +80,7 @@ public class ApplovinInterstitial extends UnifiedInterstitial {
             AppLovinInterstitialAdDialog interstitialAdDialog = AppLovinInterstitialAd.create(sdk, activity);
             interstitialAdDialog.setAdDisplayListener(listener);
             interstitialAdDialog.setAdClickListener(listener);
+            AppLovinUtils.removeCachedAd(ad);
             interstitialAdDialog.showAndRender(ad);
         } else {
             interstitialCallback.onAdShowFailed();

@@ -58,6 +58,7 @@ public class VideoAdapter extends UnifiedVideo<ApplovinAdParams> {
             dialog.setAdDisplayListener(listener);
             dialog.setAdClickListener(listener);
             dialog.setAdVideoPlaybackListener(listener);
+            AppLovinUtils.removeCachedAd(ad);
             dialog.showAndRender(ad);
         } else {
             callback.onAdShowFailed();
