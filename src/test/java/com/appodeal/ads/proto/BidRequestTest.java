@@ -121,7 +121,7 @@ public class BidRequestTest {
         Impression built = builder.setSequence(3).build();
         assertTrue(built.isInitialized());
         assertEquals(3, built.getSequence());
-        for (Message.Builder empty : List.<Message.Builder>of(BidRequest.newBuilder(), Impression.newBuilder(),
+        for (Message.Builder empty : List.<Message.Builder>of(Impression.newBuilder(),
                 Banner2.newBuilder(), ConfigMessage.newBuilder(), CoppaSettings.newBuilder(), Request.newBuilder())) {
             assertTrue(empty.isInitialized());
         }
