@@ -31,12 +31,12 @@ public final class ProtoExample {
         System.out.println("  content " + back.getContent().getStringValue() + " " + back.getContent().getSecondStringList());
         System.out.println("  source flagOne " + back.getSource().getFlagOne() + ", timeout " + back.getTimeout());
 
-        m message = m.newBuilder().s(true).w("id-42").v("ru")
-                .z(n.newBuilder().x("Ivan").u("male").q(30).build()).build();
+        m message = m.newBuilder().setA(true).setId("id-42").setD("ru")
+                .setB(n.newBuilder().setA("Ivan").setGender("male").setC(30).build()).build();
         bytes = message.toByteArray();
-        m parsed = m.g.parseFrom(bytes);
+        m parsed = m.parser.parseFrom(bytes);
         System.out.println("m, " + bytes.length + " bytes, equal after parsing: " + parsed.equals(message));
-        System.out.println("  a " + parsed.h() + ", id " + parsed.getId() + ", d " + parsed.k());
-        System.out.println("  n: a " + parsed.m().j() + ", gender " + parsed.m().getGender() + ", c " + parsed.m().g());
+        System.out.println("  a " + parsed.getA() + ", id " + parsed.getId() + ", d " + parsed.getD());
+        System.out.println("  n: a " + parsed.getB().getA() + ", gender " + parsed.getB().getGender() + ", c " + parsed.getB().getC());
     }
 }

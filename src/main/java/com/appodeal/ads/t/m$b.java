@@ -19,7 +19,7 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return b.j
+        return TDescriptors.mFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         m.class, (Class) m$b.class);
     }
@@ -35,7 +35,7 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     /**
      * The body is empty, so alwaysUseFieldBuilders has no effect and nothing here creates the
-     * nested builder c.
+     * nested builder bBuilder.
      */
     private void maybeForceBuilderInitialization() {
         if (m.alwaysUseFieldBuilders) {
@@ -43,42 +43,42 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
     }
 
     // Resets every field to its default value
-    public m$b f() {
+    public m$b resetAll() {
         // super.clear() runs first so the base builder drops its unknown fields before the typed
         // fields go back to their defaults.
         super.clear();
         a = false;
 
-        // Both branches null b_3. The else branch also drops c, so the next build reads b_3 again.
-        if (c == null) {
-            b_3 = null;
+        // Both branches null b. The else branch also drops bBuilder, so the next build reads b again.
+        if (bBuilder == null) {
+            b = null;
         } else {
-            b_3 = null;
-            c = null;
+            b = null;
+            bBuilder = null;
         }
         // Strings reset to the empty string, their proto3 default, and never to null.
-        d = "";
+        id = "";
 
-        e = "";
+        d = "";
 
         return this;
     }
 
     @Override
     public GeneratedMessageV3.Builder clear() {
-        f();
+        resetAll();
         return this;
     }
 
     @Override
     public Descriptors.Descriptor
     getDescriptorForType() {
-        return b.i;
+        return TDescriptors.mDescriptor;
     }
 
     @Override
     public m getDefaultInstanceForType() {
-        return m.i();
+        return m.getDefaultInstance();
     }
 
     @Override
@@ -94,18 +94,17 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public m buildPartial() {
-        // The nested n comes from c when a nested builder exists, otherwise from b_3 as stored.
-        // Builder fields d and e land in result.c and result.d, so the names shift by one between
-        // builder and message.
+        // The nested n comes from bBuilder when a nested builder exists, otherwise from b as stored.
+        // The id and d are copied as they are.
         m result = new m(this);
         result.a = a;
-        if (c == null) {
-            result.b_3 = b_3;
+        if (bBuilder == null) {
+            result.b = b;
         } else {
-            result.b_3 = (n) c.build();
+            result.b = (n) bBuilder.build();
         }
-        result.c = d;
-        result.d = e;
+        result.id = id;
+        result.d = d;
         onBuilt();
         return result;
     }
@@ -149,12 +148,12 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
     }
 
     /**
-     * m merges field by field through k. Any other message type goes through the base class's
+     * m merges field by field through mergeM. Any other message type goes through the base class's
      * reflective merge.
      */
-    public m$b n(Message other) {
+    public m$b mergeFromMessage(Message other) {
         if (other instanceof m) {
-            return k((m) other);
+            return mergeM((m) other);
         } else {
             super.mergeFrom(other);
             return this;
@@ -163,34 +162,34 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public AbstractMessage.Builder mergeFrom(Message other) {
-        n(other);
+        mergeFromMessage(other);
         return this;
     }
 
     // Merges the set fields of another m into this builder
-    public m$b k(m other) {
+    public m$b mergeM(m other) {
         // Merging the default instance returns at once and never calls onChanged.
-        if (other == m.i()) {
+        if (other == m.getDefaultInstance()) {
             return this;
         }
         // A false flag counts as unset, so only true is copied. A merge can never turn a back to
         // false.
-        if (other.h() != false) {
-            s(other.h());
+        if (other.getA() != false) {
+            setA(other.getA());
         }
-        // The nested n is merged through q rather than replaced.
-        if (other.n()) {
-            q(other.m());
+        // The nested n is merged through mergeB rather than replaced.
+        if (other.hasB()) {
+            mergeB(other.getB());
         }
         // Empty strings count as unset and keep the current value, while non-empty ones overwrite
-        // it. The check uses the getters, but the stored objects other.c and other.d are what is
+        // it. The check uses the getters, but the stored objects other.id and other.d are what is
         // copied.
         if (!other.getId().isEmpty()) {
-            d = other.c;
+            id = other.id;
             onChanged();
         }
-        if (!other.k().isEmpty()) {
-            e = other.d;
+        if (!other.getD().isEmpty()) {
+            d = other.d;
             onChanged();
         }
         // Unknown fields from both sides are combined, not replaced.
@@ -204,13 +203,13 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
         return true;
     }
 
-    public m$b l(
+    public m$b mergeFromStream(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         m parsedMessage = null;
         try {
-            parsedMessage = (m) m.g.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = m.parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // On malformed input the fields read so far are kept. The finally block merges them
             // before the IOException is rethrown, so the builder can hold part of a failed
@@ -219,7 +218,7 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
             throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
-                k(parsedMessage);
+                mergeM(parsedMessage);
             }
         }
         return this;
@@ -230,7 +229,7 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        l(input, extensionRegistry);
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
@@ -239,82 +238,82 @@ public final class m$b extends GeneratedMessageV3.Builder implements MessageOrBu
     /**
      * Stored as given; false equals the default.
      */
-    public m$b s(boolean value) {
+    public m$b setA(boolean value) {
 
         a = value;
         onChanged();
         return this;
     }
 
-    private n b_3;
-    private SingleFieldBuilderV3 c;
+    private n b;
+    private SingleFieldBuilderV3 bBuilder;
 
     // Replaces the nested n message
-    public m$b z(n value) {
-        // With no nested builder, null is rejected. With one, the value goes to c.setMessage
+    public m$b setB(n value) {
+        // With no nested builder, null is rejected. With one, the value goes to bBuilder.setMessage
         // instead.
-        if (c == null) {
+        if (bBuilder == null) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            b_3 = value;
+            b = value;
             onChanged();
         } else {
-            c.setMessage(value);
+            bBuilder.setMessage(value);
         }
 
         return this;
     }
 
     // Merges into the nested n message
-    public m$b q(n value) {
-        if (c == null) {
-            // An existing b_3 is merged with value into a new n; otherwise value replaces it
+    public m$b mergeB(n value) {
+        if (bBuilder == null) {
+            // An existing b is merged with value into a new n; otherwise value replaces it
             // outright.
-            if (b_3 != null) {
-                b_3 =
-                        n.m(b_3)
-                                .k(value).buildPartial();
+            if (b != null) {
+                b =
+                        n.newBuilder(b)
+                                .mergeN(value).buildPartial();
             } else {
-                b_3 = value;
+                b = value;
             }
             onChanged();
         } else {
-            c.mergeFrom(value);
+            bBuilder.mergeFrom(value);
         }
 
+        return this;
+    }
+
+    private Object id = "";
+
+    /**
+     * Null is rejected. An empty string is accepted and equals the default, so mergeM on this builder's
+     * output treats it as unset.
+     */
+    public m$b setId(
+            String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+
+        id = value;
+        onChanged();
         return this;
     }
 
     private Object d = "";
 
     /**
-     * Null is rejected. An empty string is accepted and equals the default, so k on this builder's
-     * output treats it as unset.
+     * Same rule as setId: null is rejected and an empty string equals the default.
      */
-    public m$b w(
+    public m$b setD(
             String value) {
         if (value == null) {
             throw new NullPointerException();
         }
 
         d = value;
-        onChanged();
-        return this;
-    }
-
-    private Object e = "";
-
-    /**
-     * Same rule as w: null is rejected and an empty string equals the default.
-     */
-    public m$b v(
-            String value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-
-        e = value;
         onChanged();
         return this;
     }

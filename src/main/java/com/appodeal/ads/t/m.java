@@ -5,71 +5,71 @@ import com.explorestack.protobuf.Message;
 import com.explorestack.protobuf.Parser;
 import com.explorestack.protobuf.UnknownFieldSet;
 
-/** A message of a flag (a), a nested n (b_3), an id (c) and a string (d). */
+/** A message of a flag (a), a nested n (b), an id (id) and a string (d). */
 public final class m extends ProtoMessage {
     static final boolean alwaysUseFieldBuilders = false;
 
     private static final m DEFAULT = new m(null);
 
-    public static final Parser<m> g = parser(m$b::new);
+    public static final Parser<m> parser = parser(m$b::new);
 
     /** The same as getUnknownFields(), for m$b. */
     final UnknownFieldSet unknownFields;
 
     boolean a;
 
-    n b_3;
+    n b;
 
-    Object c = "";
+    Object id = "";
 
     Object d = "";
 
     m(m$b builder) {
-        super(builder, b.j);
+        super(builder, TDescriptors.mFieldAccessorTable);
         unknownFields = getUnknownFields();
     }
 
-    public boolean h() {
+    public boolean getA() {
         return a;
     }
 
-    public boolean n() {
-        return b_3 != null;
+    public boolean hasB() {
+        return b != null;
     }
 
-    public n m() {
-        return b_3 == null ? n.h() : b_3;
+    public n getB() {
+        return b == null ? n.getDefaultInstance() : b;
     }
 
     public String getId() {
-        return (String) c;
+        return (String) id;
     }
 
-    public String k() {
+    public String getD() {
         return (String) d;
     }
 
     @Override
     protected Object[] values() {
-        return new Object[] {a, b_3, c, d};
+        return new Object[] {a, b, id, d};
     }
 
     @Override
     protected void set(int index, Object value) {
         switch (index) {
             case 0: a = (Boolean) value; break;
-            case 1: b_3 = (n) value; break;
-            case 2: c = value; break;
+            case 1: b = (n) value; break;
+            case 2: id = value; break;
             default: d = value;
         }
     }
 
     @Override
     protected Message prototype(int index) {
-        return n.h();
+        return n.getDefaultInstance();
     }
 
-    public static m i() {
+    public static m getDefaultInstance() {
         return DEFAULT;
     }
 

@@ -18,7 +18,7 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return b.l
+        return TDescriptors.nFieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         n.class, (Class) n$b.class);
     }
@@ -38,12 +38,12 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
     }
 
     // Resets every field to its default value
-    public n$b f() {
+    public n$b resetAll() {
         super.clear();
-        // Defaults are "", "" and 0, matching what k treats as unset.
+        // Defaults are "", "" and 0, matching what mergeN treats as unset.
         a = "";
 
-        b_3 = "";
+        gender = "";
 
         c = 0;
 
@@ -52,19 +52,19 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public GeneratedMessageV3.Builder clear() {
-        f();
+        resetAll();
         return this;
     }
 
     @Override
     public Descriptors.Descriptor
     getDescriptorForType() {
-        return b.k;
+        return TDescriptors.nDescriptor;
     }
 
     @Override
     public n getDefaultInstanceForType() {
-        return n.h();
+        return n.getDefaultInstance();
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public n buildPartial() {
-        // Copies a, b_3 and c one to one into the new n, then onBuilt marks this state as used.
+        // Copies a, gender and c one to one into the new n, then onBuilt marks this state as used.
         n result = new n(this);
         result.a = a;
-        result.b_3 = b_3;
+        result.gender = gender;
         result.c = c;
         onBuilt();
         return result;
@@ -126,11 +126,11 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
     }
 
     /**
-     * n merges through k. Any other message type goes through the base class's reflective merge.
+     * n merges through mergeN. Any other message type goes through the base class's reflective merge.
      */
-    public n$b n(Message other) {
+    public n$b mergeFromMessage(Message other) {
         if (other instanceof n) {
-            return k((n) other);
+            return mergeN((n) other);
         } else {
             super.mergeFrom(other);
             return this;
@@ -139,27 +139,27 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
 
     @Override
     public AbstractMessage.Builder mergeFrom(Message other) {
-        n(other);
+        mergeFromMessage(other);
         return this;
     }
 
     // Merges the set fields of another n into this builder
-    public n$b k(n other) {
+    public n$b mergeN(n other) {
         // Merging the default instance is a no-op and fires no onChanged.
-        if (other == n.h()) {
+        if (other == n.getDefaultInstance()) {
             return this;
         }
         // Empty strings and 0 count as unset, so a merge can never clear a value back to "" or 0.
-        if (!other.j().isEmpty()) {
+        if (!other.getA().isEmpty()) {
             a = other.a;
             onChanged();
         }
         if (!other.getGender().isEmpty()) {
-            b_3 = other.b_3;
+            gender = other.gender;
             onChanged();
         }
-        if (other.g() != 0) {
-            q(other.g());
+        if (other.getC() != 0) {
+            setC(other.getC());
         }
         // Unknown fields from both sides are combined.
         this.mergeUnknownFields(other.unknownFields);
@@ -172,13 +172,13 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
         return true;
     }
 
-    public n$b l(
+    public n$b mergeFromStream(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
         n parsedMessage = null;
         try {
-            parsedMessage = (n) n.f.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = n.parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // Fields parsed before the error are still merged by the finally block, then the
             // IOException is rethrown.
@@ -186,7 +186,7 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
             throw e.unwrapIOException();
         } finally {
             if (parsedMessage != null) {
-                k(parsedMessage);
+                mergeN(parsedMessage);
             }
         }
         return this;
@@ -197,7 +197,7 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        l(input, extensionRegistry);
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
@@ -206,7 +206,7 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
     /**
      * Null is rejected; the empty string equals the default.
      */
-    public n$b x(
+    public n$b setA(
             String value) {
         if (value == null) {
             throw new NullPointerException();
@@ -217,18 +217,18 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
         return this;
     }
 
-    private Object b_3 = "";
+    private Object gender = "";
 
     /**
      * Null is rejected; the empty string equals the default.
      */
-    public n$b u(
+    public n$b setGender(
             String value) {
         if (value == null) {
             throw new NullPointerException();
         }
 
-        b_3 = value;
+        gender = value;
         onChanged();
         return this;
     }
@@ -236,9 +236,9 @@ public final class n$b extends GeneratedMessageV3.Builder implements MessageOrBu
     private int c;
 
     /**
-     * 0 is the default, so a 0 set here is skipped when another n is merged in through k.
+     * 0 is the default, so a 0 set here is skipped when another n is merged in through mergeN.
      */
-    public n$b q(int value) {
+    public n$b setC(int value) {
 
         c = value;
         onChanged();

@@ -4,55 +4,55 @@ import com.appodeal.ads.proto.ProtoMessage;
 import com.explorestack.protobuf.Parser;
 import com.explorestack.protobuf.UnknownFieldSet;
 
-/** A message of two strings, a (j) and the gender, and an int c (g), nested in m. */
+/** A message of two strings, a (getA) and the gender, and an int c (getC), nested in m. */
 public final class n extends ProtoMessage {
     static final boolean alwaysUseFieldBuilders = false;
 
     private static final n DEFAULT = new n(null);
 
-    public static final Parser<n> f = parser(n$b::new);
+    public static final Parser<n> parser = parser(n$b::new);
 
     /** The same as getUnknownFields(), for n$b. */
     final UnknownFieldSet unknownFields;
 
     Object a = "";
 
-    Object b_3 = "";
+    Object gender = "";
 
     int c;
 
     n(n$b builder) {
-        super(builder, b.l);
+        super(builder, TDescriptors.nFieldAccessorTable);
         unknownFields = getUnknownFields();
     }
 
-    public String j() {
+    public String getA() {
         return (String) a;
     }
 
     public String getGender() {
-        return (String) b_3;
+        return (String) gender;
     }
 
-    public int g() {
+    public int getC() {
         return c;
     }
 
     @Override
     protected Object[] values() {
-        return new Object[] {a, b_3, c};
+        return new Object[] {a, gender, c};
     }
 
     @Override
     protected void set(int index, Object value) {
         switch (index) {
             case 0: a = value; break;
-            case 1: b_3 = value; break;
+            case 1: gender = value; break;
             default: c = (Integer) value;
         }
     }
 
-    public static n h() {
+    public static n getDefaultInstance() {
         return DEFAULT;
     }
 
@@ -60,8 +60,8 @@ public final class n extends ProtoMessage {
         return new n$b();
     }
 
-    public static n$b m(n prototype) {
-        return newBuilder().k(prototype);
+    public static n$b newBuilder(n prototype) {
+        return newBuilder().mergeN(prototype);
     }
 
     @Override

@@ -9,21 +9,22 @@ import org.junit.Test;
 public class MTest {
     @Test
     public void mWithNestedNBuildsEncodesParsesAndMerges() throws Exception {
-        m message = m.newBuilder().s(true).w("id-1").v("d")
-                .z(n.newBuilder().x("Ivan").u("male").q(30).build()).build();
-        m parsed = m.g.parseFrom(message.toByteArray());
+        m message = m.newBuilder().setA(true).setId("id-1").setD("d")
+                .setB(n.newBuilder().setA("Ivan").setGender("male").setC(30).build()).build();
+        m parsed = m.parser.parseFrom(message.toByteArray());
         assertEquals(message, parsed);
-        assertEquals("male", parsed.m().getGender());
+        assertEquals("male", parsed.getB().getGender());
 
-        m merged = m.newBuilder().k(parsed).k(m.newBuilder().w("id-2").q(n.newBuilder().u("female").build()).build())
+        m merged = m.newBuilder().mergeM(parsed)
+                .mergeM(m.newBuilder().setId("id-2").mergeB(n.newBuilder().setGender("female").build()).build())
                 .build();
-        assertTrue(merged.h());
+        assertTrue(merged.getA());
         assertEquals("id-2", merged.getId());
-        assertEquals("d", merged.k());
-        assertEquals("Ivan", merged.m().j());
-        assertEquals("female", merged.m().getGender());
-        assertEquals(30, merged.m().g());
-        assertThrows(NullPointerException.class, () -> n.m(merged.m()).x(null));
+        assertEquals("d", merged.getD());
+        assertEquals("Ivan", merged.getB().getA());
+        assertEquals("female", merged.getB().getGender());
+        assertEquals(30, merged.getB().getC());
+        assertThrows(NullPointerException.class, () -> n.newBuilder(merged.getB()).setA(null));
         assertTrue(m.newBuilder().isInitialized() && n.newBuilder().isInitialized());
     }
 }
