@@ -72,7 +72,7 @@ public final class BidRequestBuilder extends GeneratedMessageV3.Builder implemen
   private long timeout;
 
   private void maybeForceBuilderInitialization() {
-    BidRequest.access$200();
+    BidRequest.useFieldBuilders();
   }
 
   @Override
@@ -787,7 +787,7 @@ public BidRequest getDefaultInstanceForType() {
     try {
       BidRequest partial = null;
       try {
-        partial = (BidRequest)BidRequest.parser.parsePartialFrom(input, extensionRegistry);
+        partial = BidRequest.parser.parsePartialFrom(input, extensionRegistry);
       }
       catch(InvalidProtocolBufferException invalidProtocolBufferException) {
         partial = (BidRequest)invalidProtocolBufferException.getUnfinishedMessage();

@@ -54,32 +54,32 @@ public final class CoppaSettingsBuilder extends GeneratedMessageV3.Builder<Coppa
 
     @Override
     public CoppaSettingsBuilder clone() {
-        return (CoppaSettingsBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public CoppaSettingsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (CoppaSettingsBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
     public CoppaSettingsBuilder clearField(Descriptors.FieldDescriptor field) {
-        return (CoppaSettingsBuilder) super.clearField(field);
+        return super.clearField(field);
     }
 
     @Override
     public CoppaSettingsBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (CoppaSettingsBuilder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
     }
 
     @Override
     public CoppaSettingsBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (CoppaSettingsBuilder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
     }
 
     @Override
     public CoppaSettingsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (CoppaSettingsBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class CoppaSettingsBuilder extends GeneratedMessageV3.Builder<Coppa
         CoppaSettings parsedMessage = null;
         try {
             try {
-                CoppaSettings parsedMessage2 = CoppaSettings.PARSER.parsePartialFrom(input, extensionRegistry);
-                if (parsedMessage2 != null) {
-                    mergeCoppaSettings(parsedMessage2);
+                CoppaSettings parsed = CoppaSettings.PARSER.parsePartialFrom(input, extensionRegistry);
+                if (parsed != null) {
+                    mergeCoppaSettings(parsed);
                 }
                 return this;
             } catch (InvalidProtocolBufferException e) {
@@ -187,11 +187,11 @@ public final class CoppaSettingsBuilder extends GeneratedMessageV3.Builder<Coppa
 
     @Override
     public final CoppaSettingsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        return (CoppaSettingsBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final CoppaSettingsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (CoppaSettingsBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 }

@@ -50,7 +50,7 @@ public final class ImpressionBuilder extends GeneratedMessageV3.Builder implemen
   private int sequence;
 
   private void maybeForceBuilderInitialization() {
-    Impression.access$200();
+    Impression.useFieldBuilders();
   }
 
   /**
@@ -331,7 +331,7 @@ public Impression getDefaultInstanceForType() {
     try {
       Impression partial = null;
       try {
-        partial = (Impression)Impression.parser.parsePartialFrom(input, extensionRegistry);
+        partial = Impression.parser.parsePartialFrom(input, extensionRegistry);
       }
       catch(InvalidProtocolBufferException invalidProtocolBufferException) {
         partial = (Impression)invalidProtocolBufferException.getUnfinishedMessage();

@@ -49,7 +49,7 @@ public abstract class ProtoMessage extends GeneratedMessageV3 {
     }
 
     /** Called by BidRequestBuilder and ImpressionBuilder where protoc's code read alwaysUseFieldBuilders. */
-    static boolean access$200() {
+    static boolean useFieldBuilders() {
         return alwaysUseFieldBuilders;
     }
 

@@ -77,32 +77,32 @@ public final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuil
 
     @Override
     public RequestBuilder clone() {
-        return (RequestBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public RequestBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (RequestBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
     public RequestBuilder clearField(Descriptors.FieldDescriptor field) {
-        return (RequestBuilder) super.clearField(field);
+        return super.clearField(field);
     }
 
     @Override
     public RequestBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
-        return (RequestBuilder) super.clearOneof(oneof);
+        return super.clearOneof(oneof);
     }
 
     @Override
     public RequestBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-        return (RequestBuilder) super.setRepeatedField(field, index, value);
+        return super.setRepeatedField(field, index, value);
     }
 
     @Override
     public RequestBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (RequestBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
@@ -216,9 +216,9 @@ public final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuil
         Request parsedMessage = null;
         try {
             try {
-                Request parsedMessage2 = Request.PARSER.parsePartialFrom(input, extensionRegistry);
-                if (parsedMessage2 != null) {
-                    mergeRequest(parsedMessage2);
+                Request parsed = Request.PARSER.parsePartialFrom(input, extensionRegistry);
+                if (parsed != null) {
+                    mergeRequest(parsed);
                 }
                 return this;
             } catch (InvalidProtocolBufferException e) {
@@ -268,11 +268,11 @@ public final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuil
 
     @Override
     public final RequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        return (RequestBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final RequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (RequestBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 }
