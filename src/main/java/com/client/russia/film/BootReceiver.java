@@ -71,7 +71,7 @@ public class BootReceiver extends BroadcastReceiver {
 
         // Notification channels exist only from API 26. Below that, NotificationCompat is used
         // with no channel.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder notification = new NotificationCompat.Builder(context);

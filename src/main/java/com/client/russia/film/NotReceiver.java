@@ -68,7 +68,7 @@ public class NotReceiver extends BroadcastReceiver {
 
         // Channels exist only from API 26. Below that, the notification uses NotificationCompat
         // with no channel.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             NotificationManager notificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationCompat.Builder notification = new NotificationCompat.Builder(context);

@@ -18,7 +18,7 @@ public class TimeWritingAdService  extends Service {
     private Timer timer;
     private TimerTask task;
 
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -47,8 +47,7 @@ public class TimeWritingAdService  extends Service {
 
                 Calendar calendar = Calendar.getInstance();
 
-                long currentDateLong = calendar.getTimeInMillis();
-                FilmStore.updateTime(currentDateLong);
+                FilmStore.updateTime(calendar.getTimeInMillis());
             }
         };
         // First run after one second, then every 1000 ms counted from each run's start time, so a

@@ -40,7 +40,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
         setContentView(R.layout.youtube_layout);
 
 
-        YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+        YouTubePlayerView youTubeView = findViewById(R.id.youtube_player_view);
         youTubeView.initialize(getString(R.string.api_key), this);
         videoId = getIntent().getStringExtra("VIDEO_ID");
         // A missing "position" extra gives 0, which falls in the range shown without a banner.
@@ -62,7 +62,7 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
 
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer, boolean b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer, boolean wasRestored) {
         if (youTubePlayer == null) return;
         youTubePlayer.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
 
@@ -105,14 +105,14 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity implements YouTub
             }
 
             @Override
-            public void onLoaded(String s) {
+            public void onLoaded(String loadedVideoId) {
 
             }
 
 
 
         });
-        if (!b) youTubePlayer.b(videoId);
+        if (!wasRestored) youTubePlayer.b(videoId);
     }
 
 

@@ -209,7 +209,7 @@ public final class CountdownOverlay extends AdDisplayBase implements MraidBridge
             overlay.closeButton = new ImageButton(overlay.getActivity());
             // A transparent background removes the default button frame, so only the icon is
             // visible.
-            overlay.closeButton.setBackgroundColor(0);
+            overlay.closeButton.setBackgroundColor(Color.TRANSPARENT);
             overlay.closeButton.setOnClickListener(new CloseClickListener(overlay));
             int buttonSize = DisplayUtils.dpToPx(overlay.getActivity(), 50);
             RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);

@@ -9,10 +9,10 @@ public final class WebViewInterstitial extends AdDisplayBase {
     @Override
     public void onPageFinished(WebView view) {
         super.onPageFinished(view);
-        String ht = getPlacementType();
+        String placementType = getPlacementType();
         // The background is made transparent only for the "interstitial" placement type. A null
         // type throws here.
-        if (ht.equals("interstitial")) {
+        if (placementType.equals("interstitial")) {
             view.setBackgroundColor(Color.TRANSPARENT);
         }
 
