@@ -27,16 +27,14 @@ public class MrecAdapter extends UnifiedMrec<ApplovinAdParams> {
 
         // Size is the MREC's dp size times screen density, in pixels; e.g. a 300 dp width at
         // density 2.0 gives 600 px. Centered horizontally in its parent.
-        final FrameLayout.LayoutParams layoutParams;
-        layoutParams = new FrameLayout.LayoutParams(
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
             Math.round(AppLovinAdSize.MREC.getWidth() * UnifiedAdUtils.getScreenDensity(activity)),
             Math.round(AppLovinAdSize.MREC.getHeight() * UnifiedAdUtils.getScreenDensity(activity)),
             Gravity.CENTER_HORIZONTAL
         );
 
         // The view is kept in a field so onDestroy can release it.
-        AppLovinAdView adView = new AppLovinAdView(params.sdk, AppLovinAdSize.MREC, params.zoneId, activity);
-        this.adView = adView;
+        adView = new AppLovinAdView(params.sdk, AppLovinAdSize.MREC, params.zoneId, activity);
 
         final MrecLoadListener listener = new MrecLoadListener(callback, adView);
 

@@ -13,7 +13,7 @@ public class ApplovinNativeAd extends UnifiedNativeAd {
 
     private final String videoFinishUrl;
 
-    public ApplovinNativeAd(String url,
+    public ApplovinNativeAd(String imageUrl,
                             String title,
                             String description,
                             String callToAction,
@@ -25,7 +25,7 @@ public class ApplovinNativeAd extends UnifiedNativeAd {
                             String clickNotifyUrl,
                             String videoFinishUrl,
                             String secondaryClickNotifyUrl) {
-        super(title, description, callToAction, url, icon, rating);
+        super(title, description, callToAction, imageUrl, icon, rating);
         setClickUrl(clickTrackingUrl);
         // The impression list always holds exactly this one URL, even when it is null or empty.
         setImpressionNotifyUrls(new SingleUrlList(this, 1, impressionUrl));

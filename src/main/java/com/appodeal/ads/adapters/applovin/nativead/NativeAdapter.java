@@ -67,9 +67,8 @@ public class NativeAdapter extends UnifiedNative<ApplovinAdParams> implements S2
     }
 
     @Override
-    public void onSuccess(Context context, Object o) {
-        List ads = (List) o;
-        handleAds(context, ads);
+    public void onSuccess(Context context, Object result) {
+        handleAds(context, (List) result);
     }
 
     @Override

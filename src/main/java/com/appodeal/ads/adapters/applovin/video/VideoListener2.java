@@ -43,9 +43,9 @@ final class VideoListener2 extends AdCallbackListener implements AppLovinAdDispl
     }
 
     @Override
-    public void videoPlaybackEnded(AppLovinAd appLovinAd, double v, boolean b) {
-        // b is the fully-watched flag. Partial playback never reports finished.
-        if (b) {
+    public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
+        // Partial playback never reports finished.
+        if (fullyWatched) {
             ((UnifiedVideoCallback) callback).onAdFinished();
         }
     }

@@ -28,12 +28,12 @@ public class RewardedAdapter extends UnifiedMraidRewarded<MraidLoadParams> {
 
     public UnifiedMraidNetworkParams buildMraidParams(Activity activity, UnifiedRewardedParams unifiedRewardedParams, MraidLoadParams loadParams, UnifiedRewardedCallback callback) {
         // Falls back to 30 when no close_time is given
-        int closeTimeIndeed = loadParams.json.optInt("close_time", 30);
+        int closeTime = loadParams.json.optInt("close_time", 30);
         // The builder starts from loadParams and replaces only the close time. For example,
         // {"close_time": 15} gives 15. A missing key gives 30, and so does a value optInt cannot
         // read as a number.
         return new UnifiedMraidNetworkParams.Builder(loadParams)
-                .setCloseTime(closeTimeIndeed)
+                .setCloseTime(closeTime)
                 .build();
     }
 }

@@ -33,7 +33,7 @@ public class SmaatoInterstitial extends UnifiedInterstitial<SmaatoNetworkParams>
     @Override
     public void show(Activity activity, UnifiedInterstitialCallback callback) {
         // Before any load, or after onDestroy, there is no listener and show reports failure.
-        InterstitialAd interstitialAd = listener != null ? (InterstitialAd) listener.getAd() : null;
+        InterstitialAd interstitialAd = listener != null ? listener.getAd() : null;
         if (interstitialAd != null && interstitialAd.isAvailableForPresentation()) {
             // The flag is set before showAd, so it is already true for events raised while the ad
             // presents.

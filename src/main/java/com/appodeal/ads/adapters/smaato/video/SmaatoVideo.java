@@ -36,7 +36,7 @@ public class SmaatoVideo extends UnifiedVideo<SmaatoNetworkParams> {
     @Override
     public void show(Activity activity, UnifiedVideoCallback callback) {
         // Before any load, or after onDestroy, there is no listener and show reports failure.
-        InterstitialAd interstitialAd = listener != null ? (InterstitialAd) listener.getAd() : null;
+        InterstitialAd interstitialAd = listener != null ? listener.getAd() : null;
         if (interstitialAd != null && interstitialAd.isAvailableForPresentation()) {
             // The flag is set before showAd, so events raised during presentation already see it.
             listener.setCanShow(true);

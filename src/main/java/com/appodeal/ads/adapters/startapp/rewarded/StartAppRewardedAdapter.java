@@ -27,7 +27,7 @@ public class StartAppRewardedAdapter extends UnifiedRewarded {
 
     public void loadAd(Activity activity, UnifiedRewardedParams params, StartAppPlacement adUnitParams, UnifiedRewardedCallback callback) {
         // Rewarded video is not supported below API level 16
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             callback.onAdLoadFailed(LoadingError.AdTypeNotSupportedInAdapter);
         } else {
             ad = new StartAppAd(activity);
