@@ -1,4 +1,4 @@
-// Stand-in for the IronSource SDK's demand-only entry point, under the obfuscated names called: b/c tell whether an
+// Stand-in for the IronSource SDK's demand-only entry point, under the short names the adapters call: b/c tell whether an
 // instance's interstitial/rewarded ad is ready, d/e load it, o/p show it, i/j set the interstitial/rewarded listener.
 // Load rule: an instance id starting with "nofill" fails with error 509 (no ads to show); any other loads. Loads answer
 // on the main looper; showing an ad uses it up.

@@ -1,4 +1,4 @@
-// Stand-in for Ogury's error (obfuscated as e.h.b.a): a message and a code, read by a().
+// Stand-in for Ogury's error (under the name e.h.b.a that the adapter calls): a message and a code, read by a().
 package e.h.b;
 
 public class a extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Ogury's rewarded ad (obfuscated as e.h.c.d_2): c sets the listener, b loads, a tells if loaded, d shows.
+// Stand-in for Ogury's rewarded ad (under the name e.h.c.d_2 that the adapter calls): c sets the listener, b loads, a tells if loaded, d shows.
 // Load rule: an ad unit id starting with "nofill" fails with error 2008 (no ad); any other loads, answered on the main
 // looper. Showing a loaded ad whose id starts with "expired" fails with error 2003 (ad expired); other ads are shown,
 // rewarded and closed. Showing uses the ad up.

@@ -1,4 +1,4 @@
-// Stand-in for Ogury's rewarded ad listener (obfuscated as e.h.c.e_2): a is an error, b the reward, c the ad displayed.
+// Stand-in for Ogury's rewarded ad listener (under the name e.h.c.e_2 that the adapter calls): a is an error, b the reward, c the ad displayed.
 package e.h.c;
 
 import e.h.b.a;

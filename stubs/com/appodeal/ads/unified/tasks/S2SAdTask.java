@@ -44,7 +44,7 @@ public class S2SAdTask {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 int code = connection.getResponseCode();
                 String body = "";
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     try (InputStream in = connection.getInputStream()) {
                         body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                     }
